@@ -34,7 +34,7 @@ internal class AdAdapter(private val themeView: ThemeView)
             private val tvRate: TextView = itemView.findViewById(R.id.t_rate)
 
             init {
-                recycler.adapter = SAdapter(false, { themeView.preview(it) })
+                recycler.adapter = SAdapter(false, { themeView.open2(it) })
                 val padding =
                         (itemView.resources.displayMetrics.heightPixels * 0.4f).toInt()
                 itemView.findViewById<FrameLayout>(R.id.content_s).layoutParams.height = padding

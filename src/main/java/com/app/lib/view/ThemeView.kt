@@ -56,13 +56,13 @@ class ThemeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        // The grid has 3 columns, so an ad row returning span 3 fills a whole row while other
+        // The grid has 3 columns, so the header row returning span 3 fills a whole row while feed
         // items take one cell each.
         recyclerView.layoutManager = GridLayoutManager(activity, 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val viewType = adapter.getItemViewType(position)
-                    if (viewType == AdAdapter.VIEW_TYPE_AD) {
+                    if (viewType == AdAdapter.TOP) {
                         return 3
                     }
                     return 1
@@ -106,10 +106,10 @@ class ThemeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     /**
-     * The page is selected before the overlay becomes visible.
+     * The page is selected, without a smooth scroll, before the overlay becomes visible.
      */
     fun open2(position: Int) {
-        pager2.setCurrentItem(position);
+        pager2.setCurrentItem(position, false);
         parent2.visibility = View.VISIBLE;
     }
 
