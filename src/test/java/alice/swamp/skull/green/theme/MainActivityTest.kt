@@ -93,7 +93,7 @@ class MainActivityTest {
 
     private fun Activity.started(): Intent = shadowOf(this).nextStartedActivity
 
-    private fun Activity.apply(): Button = findViewById(R.id.b_apply)
+    private fun Activity.applyButton(): Button = findViewById(R.id.b_apply)
 
     @Test
     fun startShowsHeaderAcrossTheGridAndOneCellPerFeedItem() {
@@ -172,16 +172,16 @@ class MainActivityTest {
         waitFor { activity.grid().childCount == 1 }
         assertNull(JSONHelper.LPACKAGE)
         serve()
-        activity.apply().performClick()
+        activity.applyButton().performClick()
         waitFor { activity.grid().childCount == 4 }
 
-        activity.apply().performClick()
+        activity.applyButton().performClick()
         assertEquals("market://details?id=com.example.launcher", activity.started().dataString)
 
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.launcher" })
         val installed = launchLoaded()
-        assertEquals("Apply now", installed.apply().text)
-        installed.apply().performClick()
+        assertEquals("Apply now", installed.applyButton().text)
+        installed.applyButton().performClick()
         val start = installed.started()
         assertEquals(Intent.ACTION_MAIN, start.action)
         assertEquals("com.example.launcher", start.`package`)
