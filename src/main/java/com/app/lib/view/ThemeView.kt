@@ -80,11 +80,11 @@ class ThemeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         // The preference check is read once here, so the popup can be shown at most once per
-        // create call.
+        // create call, and not once the activity is destroyed (its window is gone).
         canShowPopup = JSONHelper.checkPrefValue(activity)
         JSONHelper.onStart(activity) {
             adapter.notifyDataSetChanged()
-            if (it && canShowPopup) {
+            if (it && canShowPopup && !activity.isDestroyed) {
                 // Cleared before the follow-up call so a later callback from the same onStart
                 // cannot run it a second time.
                 canShowPopup = false

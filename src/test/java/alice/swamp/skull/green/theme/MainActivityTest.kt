@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /** Each job through MainActivity, with the feed served from a loopback server of the test's own. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,8 @@ class MainActivityTest {
 
     private lateinit var server: HttpServer
     private var feed = ""
+    /** Closed, it holds the server's answers back until it opens. */
+    private var gate = CountDownLatch(0)
 
     /** Serves stubs/feed/, its feed.json pointing at this server, and sets the feed address. */
     private fun serve() {
@@ -53,6 +56,7 @@ class MainActivityTest {
         val base = "http://127.0.0.1:${server.address.port}"
         feed = File("stubs/feed/feed.json").readText().replace("http://127.0.0.1:8000", base)
         server.createContext("/") { exchange ->
+            gate.await()
             val name = exchange.requestURI.path.substringAfterLast('/')
             val body = if (name == "feed.json") feed.toByteArray() else File("stubs/feed/$name").readBytes()
             exchange.sendResponseHeaders(200, body.size.toLong())
@@ -209,6 +213,12 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             launchLoaded().let { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
         }
+        // Left before the feed arrived: no popup for the destroyed screen, and the next start asks.
+        gate = CountDownLatch(1)
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+        gate.countDown()
+        waitFor { JSONHelper.LPACKAGE != null }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         popup()!!.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         popup()!!.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         assertNull(popup())
