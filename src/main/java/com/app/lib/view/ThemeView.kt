@@ -2,6 +2,7 @@ package com.app.lib.view
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.AttributeSet
@@ -32,7 +33,7 @@ class ThemeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            activity.window.statusBarColor = -0x1;
+            activity.window.statusBarColor = Color.WHITE
             StartAppSDK.init(activity, "YOUR_STARTAPP_APP_ID", true)
         }
     }
@@ -99,7 +100,7 @@ class ThemeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     fun canExitApp(): Boolean {
         if (parent2.visibility == View.VISIBLE) {
-            parent2.visibility = View.GONE;
+            parent2.visibility = View.GONE
             return false
         }
         return true
@@ -109,8 +110,8 @@ class ThemeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * The page is selected, without a smooth scroll, before the overlay becomes visible.
      */
     fun open2(position: Int) {
-        pager2.setCurrentItem(position, false);
-        parent2.visibility = View.VISIBLE;
+        pager2.setCurrentItem(position, false)
+        parent2.visibility = View.VISIBLE
     }
 
 
