@@ -35,9 +35,8 @@ internal class AdAdapter(private val themeView: ThemeView)
 
             init {
                 recycler.adapter = SAdapter(false, { themeView.open2(it) })
-                val padding =
+                itemView.findViewById<FrameLayout>(R.id.content_s).layoutParams.height =
                         (itemView.resources.displayMetrics.heightPixels * 0.4f).toInt()
-                itemView.findViewById<FrameLayout>(R.id.content_s).layoutParams.height = padding
                 itemView.findViewById<ImageButton>(R.id.i_menu)
                         .setOnClickListener { JSONHelper.openMenu(it, themeView.activity) }
                 itemView.findViewById<Button>(R.id.b_apply).setOnClickListener { JSONHelper.button(themeView) }
